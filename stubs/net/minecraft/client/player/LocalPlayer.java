@@ -1,4 +1,4 @@
-// Game stand-in: the client's player, holding its server twin.
+// Game stand-in.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
