@@ -54,7 +54,7 @@ public class LarvapageScreen extends AbstractContainerScreen<LarvapageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending before drawing so translucent pixels mix. Blending is
 		// disabled again at the end so later drawing starts from the default state.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
